@@ -1,0 +1,20 @@
+package com.fenlalin.easiersbs.registry.service.api;
+
+import com.fenlalin.easiersbs.registry.service.api.model.SemanticProfile;
+
+import java.util.Set;
+
+/**
+ * Gives access to the service profiles of a semantic registry.
+ * 
+ */
+public interface SemanticRegistryManager {
+
+	/**
+	 * Gets every {@link SemanticProfile} registered.
+	 * 
+	 * @return the registered profiles
+	 */
+	public Set<SemanticProfile> getSemanticProfiles();
+
+}

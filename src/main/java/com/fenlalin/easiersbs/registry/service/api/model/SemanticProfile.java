@@ -1,0 +1,18 @@
+package com.fenlalin.easiersbs.registry.service.api.model;
+
+import com.fenlalin.easiersbs.registry.service.api.model.generic.GenericProfile;
+
+/**
+ * The profile of a service held in the semantic registry.
+ * 
+ */
+public interface SemanticProfile extends GenericProfile<SemanticPart, SemanticElement> {
+
+	/**
+	 * Gets the partner providing the service.
+	 * 
+	 * @return the {@link Partner}
+	 */
+	public Partner getPartner();
+
+}
