@@ -1,10 +1,12 @@
 /*
- * Stand-in for the reasoner of the reasoning engine that the program hands in: it hands on to
- * OWL API's StructuralReasoner.
+ * Stand-in for the ontology manager and reasoner that the program hands in: it hands on to OWL API,
+ * which reads an ontology in any syntax it knows, and to its StructuralReasoner.
  */
 package com.fenlalin.easiersbs.reasoner.owlapi;
 
+import com.fenlalin.easiersbs.reasoner.api.ReasonerException;
 import com.fenlalin.easiersbs.reasoner.api.engine.Reasoner;
+import com.fenlalin.easiersbs.reasoner.api.ontology.OntologyManager;
 
 import java.net.URI;
 import java.util.HashSet;
@@ -13,61 +15,77 @@ import java.util.Set;
 import org.semanticweb.owlapi.apibinding.OWLManager;
 import org.semanticweb.owlapi.model.IRI;
 import org.semanticweb.owlapi.model.OWLClass;
+import org.semanticweb.owlapi.model.OWLOntology;
+import org.semanticweb.owlapi.model.OWLOntologyCreationException;
+import org.semanticweb.owlapi.model.OWLOntologyManager;
 import org.semanticweb.owlapi.reasoner.OWLReasoner;
 import org.semanticweb.owlapi.reasoner.structural.StructuralReasonerFactory;
 
 /**
- * {@link Reasoner} over the ontologies of an {@link OwlApiOntologyManager}; it is made anew once
- * another ontology is loaded.
+ * Gathers the axioms of every loaded ontology in one ontology, and reasons on it with a
+ * StructuralReasoner made anew after each load.
  */
-public class OwlApiReasoner implements Reasoner {
+public class OwlApiReasoner implements OntologyManager, Reasoner {
 
-	private final OwlApiOntologyManager ontologies;
+	private final OWLOntologyManager manager = OWLManager.createOWLOntologyManager();
+
+	private final OWLOntology merged;
 
 	private OWLReasoner reasoner;
 
-	private int loaded = -1;
+	/** @throws ReasonerException if OWL API cannot create the merged ontology */
+	public OwlApiReasoner() throws ReasonerException {
+		try {
+			merged = manager.createOntology();
+		} catch (OWLOntologyCreationException e) {
+			throw new ReasonerException("cannot create the merged ontology", e);
+		}
+	}
 
-	/**
-	 * @param ontologies the manager of the ontologies to reason on
-	 */
-	public OwlApiReasoner(OwlApiOntologyManager ontologies) {
-		this.ontologies = ontologies;
+	@Override
+	public synchronized void loadOntology(URI ontology) throws ReasonerException {
+		try {
+			manager.addAxioms(merged, manager.loadOntologyFromOntologyDocument(IRI.create(ontology)).axioms());
+			reasoner = null;
+		} catch (OWLOntologyCreationException e) {
+			throw new ReasonerException("cannot load " + ontology, e);
+		}
 	}
 
 	@Override
 	public synchronized Set<URI> getEquivalentClasses(URI concept) {
-		OWLClass owlClass = toClass(concept);
-		return toURIs(reasoner.getEquivalentClasses(owlClass).getEntities(), owlClass);
+		return toURIs(reasoner().getEquivalentClasses(toClass(concept)).getEntities(), concept);
 	}
 
 	@Override
 	public synchronized Set<URI> getSubClasses(URI concept) {
-		OWLClass owlClass = toClass(concept);
-		return toURIs(reasoner.getSubClasses(owlClass, false).getFlattened(), owlClass);
+		return toURIs(reasoner().getSubClasses(toClass(concept), false).getFlattened(), concept);
 	}
 
 	@Override
 	public synchronized Set<URI> getSuperClasses(URI concept) {
-		OWLClass owlClass = toClass(concept);
-		return toURIs(reasoner.getSuperClasses(owlClass, false).getFlattened(), owlClass);
+		return toURIs(reasoner().getSuperClasses(toClass(concept), false).getFlattened(), concept);
+	}
+
+	private OWLReasoner reasoner() {
+		if (reasoner == null) {
+			reasoner = new StructuralReasonerFactory().createReasoner(merged);
+		}
+		return reasoner;
 	}
 
 	private OWLClass toClass(URI concept) {
-		if (loaded != ontologies.getLoaded()) {
-			loaded = ontologies.getLoaded();
-			reasoner = new StructuralReasonerFactory().createReasoner(ontologies.getMerged());
-		}
-		return OWLManager.getOWLDataFactory().getOWLClass(IRI.create(concept));
+		return manager.getOWLDataFactory().getOWLClass(IRI.create(concept));
 	}
 
-	private static Set<URI> toURIs(Set<OWLClass> classes, OWLClass left) {
+	private static Set<URI> toURIs(Set<OWLClass> classes, URI left) {
 		Set<URI> uris = new HashSet<URI>();
 		for (OWLClass owlClass : classes) {
-			if (!owlClass.isOWLThing() && !owlClass.isOWLNothing() && !owlClass.equals(left)) {
+			if (!owlClass.isOWLThing() && !owlClass.isOWLNothing()) {
 				uris.add(owlClass.getIRI().toURI());
 			}
 		}
+		uris.remove(left);
 		return uris;
 	}
 }

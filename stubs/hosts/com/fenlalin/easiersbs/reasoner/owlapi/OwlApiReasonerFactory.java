@@ -1,7 +1,4 @@
-/*
- * Stand-in for the reasoning engine that the program hands in: it hands on to OWL API and its
- * StructuralReasoner.
- */
+/* Stand-in for the reasoning engine that the program hands in: it hands on to OWL API. */
 package com.fenlalin.easiersbs.reasoner.owlapi;
 
 import com.fenlalin.easiersbs.reasoner.api.ReasonerException;
@@ -9,18 +6,16 @@ import com.fenlalin.easiersbs.reasoner.api.ReasonerFactory;
 import com.fenlalin.easiersbs.reasoner.api.engine.Reasoner;
 import com.fenlalin.easiersbs.reasoner.api.ontology.OntologyManager;
 
-/**
- * {@link ReasonerFactory} over OWL API.
- */
+/** {@link ReasonerFactory} over OWL API: the reasoner of a manager is the manager itself. */
 public class OwlApiReasonerFactory implements ReasonerFactory {
 
 	@Override
 	public OntologyManager newOntologyManager() throws ReasonerException {
-		return new OwlApiOntologyManager();
+		return new OwlApiReasoner();
 	}
 
 	@Override
-	public Reasoner newReasoner(OntologyManager ontologyManager) throws ReasonerException {
-		return new OwlApiReasoner((OwlApiOntologyManager) ontologyManager);
+	public Reasoner newReasoner(OntologyManager ontologyManager) {
+		return (OwlApiReasoner) ontologyManager;
 	}
 }

@@ -3,25 +3,18 @@ package com.fenlalin.easiersbs.reasoner.api;
 import com.fenlalin.easiersbs.reasoner.api.engine.Reasoner;
 import com.fenlalin.easiersbs.reasoner.api.ontology.OntologyManager;
 
-/**
- * Creates the {@link OntologyManager} and the {@link Reasoner} of a reasoning engine.
- * 
- */
+/** Creates the {@link OntologyManager} and the {@link Reasoner} of a reasoning engine. */
 public interface ReasonerFactory {
 
 	/**
-	 * Creates a new {@link OntologyManager}.
-	 * 
-	 * @return {@link OntologyManager}
+	 * @return a new {@link OntologyManager}
 	 * @throws ReasonerException if the manager cannot be created
 	 */
 	public OntologyManager newOntologyManager() throws ReasonerException;
 
 	/**
-	 * Creates a new {@link Reasoner} over the ontologies of the given manager.
-	 * 
-	 * @param ontologyManager the {@link OntologyManager} holding the ontologies
-	 * @return {@link Reasoner}
+	 * @param ontologyManager the {@link OntologyManager} holding the ontologies to reason on
+	 * @return a new {@link Reasoner}
 	 * @throws ReasonerException if the reasoner cannot be created
 	 */
 	public Reasoner newReasoner(OntologyManager ontologyManager) throws ReasonerException;

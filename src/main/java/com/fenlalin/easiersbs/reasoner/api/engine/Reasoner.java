@@ -3,35 +3,16 @@ package com.fenlalin.easiersbs.reasoner.api.engine;
 import java.net.URI;
 import java.util.Set;
 
-/**
- * Answers questions on the concepts of the loaded ontologies. Every answer leaves the top and
- * bottom concepts out.
- * 
- */
+/** Answers questions on the concepts of the loaded ontologies, the top and bottom concepts left out. */
 public interface Reasoner {
 
-	/**
-	 * Gets the concepts equivalent to a concept, the concept itself left out.
-	 * 
-	 * @param concept the <code>java.net.URI</code> of the concept
-	 * @return the equivalent concepts
-	 */
+	/** @return the concepts equivalent to the given one, itself left out */
 	public Set<URI> getEquivalentClasses(URI concept);
 
-	/**
-	 * Gets all the subclasses of a concept, not only the direct ones.
-	 * 
-	 * @param concept the <code>java.net.URI</code> of the concept
-	 * @return the subclasses
-	 */
+	/** @return all the subclasses of the given concept, not only the direct ones */
 	public Set<URI> getSubClasses(URI concept);
 
-	/**
-	 * Gets all the superclasses of a concept, not only the direct ones.
-	 * 
-	 * @param concept the <code>java.net.URI</code> of the concept
-	 * @return the superclasses
-	 */
+	/** @return all the superclasses of the given concept, not only the direct ones */
 	public Set<URI> getSuperClasses(URI concept);
 
 }

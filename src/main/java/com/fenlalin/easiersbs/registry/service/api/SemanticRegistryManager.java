@@ -4,17 +4,10 @@ import com.fenlalin.easiersbs.registry.service.api.model.SemanticProfile;
 
 import java.util.Set;
 
-/**
- * Gives access to the service profiles of a semantic registry.
- * 
- */
+/** Gives access to the service profiles of a semantic registry. */
 public interface SemanticRegistryManager {
 
-	/**
-	 * Gets every {@link SemanticProfile} registered.
-	 * 
-	 * @return the registered profiles
-	 */
+	/** @return every {@link SemanticProfile} registered */
 	public Set<SemanticProfile> getSemanticProfiles();
 
 }

@@ -1,16 +1,9 @@
 package com.fenlalin.easiersbs.registry.service.api.model;
 
-/**
- * The partner that provides services.
- * 
- */
+/** The partner that provides services. */
 public interface Partner {
 
-	/**
-	 * Gets the name of the partner.
-	 * 
-	 * @return the name
-	 */
+	/** @return the name of the partner */
 	public String getName();
 
 }

@@ -2,23 +2,14 @@ package com.fenlalin.easiersbs.registry.service.api.model.generic;
 
 /**
  * A part of a service profile (an operation or a service category) that may be mandatory.
- * 
  * @param <E> the concrete element type
  */
 public interface GenericElement<E> extends GenericPart {
 
-	/**
-	 * Tells whether this element is mandatory.
-	 * 
-	 * @return <code>true</code> if this element is mandatory
-	 */
+	/** @return <code>true</code> if this element is mandatory */
 	public boolean isMandatory();
 
-	/**
-	 * Sets whether this element is mandatory.
-	 * 
-	 * @param mandatory <code>true</code> if this element is mandatory
-	 */
+	/** @param mandatory <code>true</code> if this element is mandatory */
 	public void setMandatory(boolean mandatory);
 
 }

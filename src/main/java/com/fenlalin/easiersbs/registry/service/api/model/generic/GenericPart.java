@@ -3,38 +3,19 @@ package com.fenlalin.easiersbs.registry.service.api.model.generic;
 import java.net.URI;
 import java.util.Set;
 
-/**
- * A named part of a service profile, annotated with ontology concepts.
- * 
- */
+/** A named part of a service profile, annotated with ontology concepts. */
 public interface GenericPart {
 
-	/**
-	 * Gets the name of this part.
-	 * 
-	 * @return the name
-	 */
+	/** @return the name of this part */
 	public String getName();
 
-	/**
-	 * Sets the name of this part.
-	 * 
-	 * @param name the new name
-	 */
+	/** @param name the new name of this part */
 	public void setName(String name);
 
-	/**
-	 * Gets the <code>java.net.URI</code>s of the concepts annotating this part.
-	 * 
-	 * @return the semantic annotations
-	 */
+	/** @return the <code>java.net.URI</code>s of the concepts annotating this part */
 	public Set<URI> getSemanticAnnotations();
 
-	/**
-	 * Sets the <code>java.net.URI</code>s of the concepts annotating this part.
-	 * 
-	 * @param semanticAnnotations the new semantic annotations
-	 */
+	/** @param semanticAnnotations the <code>java.net.URI</code>s of the concepts annotating this part */
 	public void setSemanticAnnotations(Set<URI> semanticAnnotations);
 
 }

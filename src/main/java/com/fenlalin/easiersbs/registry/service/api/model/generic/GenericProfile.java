@@ -3,40 +3,22 @@ package com.fenlalin.easiersbs.registry.service.api.model.generic;
 import java.util.Set;
 
 /**
- * The profile of one service: its inputs, outputs, operations and service categories.
- * Every set is live: changing it changes the profile.
- * 
+ * The profile of one service: live sets of its inputs, outputs, operations and service categories.
  * @param <P> the type of the inputs and outputs
  * @param <E> the type of the operations and service categories
  */
 public interface GenericProfile<P extends GenericPart, E extends GenericElement<E>> {
 
-	/**
-	 * Gets the inputs of the service.
-	 * 
-	 * @return the live set of inputs
-	 */
+	/** @return the inputs of the service */
 	public Set<P> getInputs();
 
-	/**
-	 * Gets the outputs of the service.
-	 * 
-	 * @return the live set of outputs
-	 */
+	/** @return the outputs of the service */
 	public Set<P> getOutputs();
 
-	/**
-	 * Gets the operations of the service.
-	 * 
-	 * @return the live set of operations
-	 */
+	/** @return the operations of the service */
 	public Set<E> getOperations();
 
-	/**
-	 * Gets the service categories of the service.
-	 * 
-	 * @return the live set of service categories
-	 */
+	/** @return the service categories of the service */
 	public Set<E> getServiceCategories();
 
 }
