@@ -1,38 +1,19 @@
-/*
- * Stand-in for the abstraction layer's service description, which no registry serves: a plain
- * model that the caller fills.
- */
+/* Stand-in for the abstraction layer's service description: a plain model that the caller fills. */
 package org.fenlalin.abslayer.service.api;
 
-import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.xml.namespace.QName;
 
-/**
- * A service description: the services it describes.
- */
+/** A service description: the operations of each service, by the service's name. */
 public class Description {
 
-	private final List<Service> services = new ArrayList<Service>();
+	private final Map<QName, List<Operation>> services = new LinkedHashMap<QName, List<Operation>>();
 
-	/**
-	 * @return the live list of services
-	 */
-	public List<Service> getServices() {
+	/** @return the live map of the services' operations, by service name */
+	public Map<QName, List<Operation>> getServices() {
 		return services;
-	}
-
-	/**
-	 * @param qName the name of a service
-	 * @return the service of that name, <code>null</code> if none
-	 */
-	public Service getService(QName qName) {
-		for (Service service : services) {
-			if (service.getQName().equals(qName)) {
-				return service;
-			}
-		}
-		return null;
 	}
 }

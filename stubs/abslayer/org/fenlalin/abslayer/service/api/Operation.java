@@ -1,38 +1,27 @@
-/*
- * Stand-in for the abstraction layer's operation, which no registry serves: a plain model that the
- * caller fills.
- */
+/* Stand-in for the abstraction layer's operation: a plain model that the caller fills. */
 package org.fenlalin.abslayer.service.api;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * A named operation, annotated by model references, with its input and output parts.
- */
+/** A named operation, annotated by model references, with its input and output parts. */
 public class Operation extends Part {
 
 	private final List<Part> inputs = new ArrayList<Part>();
 
 	private final List<Part> outputs = new ArrayList<Part>();
 
-	/**
-	 * @param name the name of the operation
-	 */
+	/** @param name the name of the operation */
 	public Operation(String name) {
 		super(name);
 	}
 
-	/**
-	 * @return the live list of input parts
-	 */
+	/** @return the live list of input parts */
 	public List<Part> getInputs() {
 		return inputs;
 	}
 
-	/**
-	 * @return the live list of output parts
-	 */
+	/** @return the live list of output parts */
 	public List<Part> getOutputs() {
 		return outputs;
 	}
