@@ -113,11 +113,7 @@ public class SemanticMatcherImpl extends AbstractMatcher implements SemanticMatc
 		Set<DegreeOfMatch> degrees = EnumSet.noneOf(DegreeOfMatch.class);
 		double marks = 0;
 		for (URI concept : covered) {
-			DegreeOfMatch best = DegreeOfMatch.FAIL;
-			for (URI candidate : covering) {
-				DegreeOfMatch degree = degree(concept, candidate);
-				best = degree.compareTo(best) < 0 ? degree : best;
-			}
+			DegreeOfMatch best = bestDegree(concept, covering);
 			degrees.add(best);
 			marks += mark(best);
 		}
@@ -128,14 +124,15 @@ public class SemanticMatcherImpl extends AbstractMatcher implements SemanticMatc
 		return new RatedSemanticElementImpl(coverage, marks / covered.size());
 	}
 
-	private DegreeOfMatch degree(URI requested, URI candidate) {
-		if (requested.equals(candidate) || reasoner.getEquivalentClasses(requested).contains(candidate)) {
+	/** @return EXACT when a candidate is the concept or an equivalent, PLUGIN a subclass, SUBSUMES a superclass, else FAIL */
+	private DegreeOfMatch bestDegree(URI requested, Set<URI> candidates) {
+		if (candidates.contains(requested) || !Collections.disjoint(reasoner.getEquivalentClasses(requested), candidates)) {
 			return DegreeOfMatch.EXACT;
 		}
-		if (reasoner.getSubClasses(requested).contains(candidate)) {
+		if (!Collections.disjoint(reasoner.getSubClasses(requested), candidates)) {
 			return DegreeOfMatch.PLUGIN;
 		}
-		return reasoner.getSuperClasses(requested).contains(candidate) ? DegreeOfMatch.SUBSUMES : DegreeOfMatch.FAIL;
+		return Collections.disjoint(reasoner.getSuperClasses(requested), candidates) ? DegreeOfMatch.FAIL : DegreeOfMatch.SUBSUMES;
 	}
 
 	private double mark(DegreeOfMatch degree) {
