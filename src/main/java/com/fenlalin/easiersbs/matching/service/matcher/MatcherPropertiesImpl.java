@@ -123,8 +123,8 @@ public class MatcherPropertiesImpl implements MatcherProperties {
 	}
 
 	@Override
-	public void setSyntacticThreshold(double synAcceptnaceThreshold) {
-		set(SYNTACTIC_ACCEPTANCE_THRESHOLD, synAcceptnaceThreshold);
+	public void setSyntacticThreshold(double synAcceptanceThreshold) {
+		set(SYNTACTIC_ACCEPTANCE_THRESHOLD, synAcceptanceThreshold);
 	}
 
 	@Override

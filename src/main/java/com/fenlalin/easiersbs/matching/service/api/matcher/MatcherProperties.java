@@ -173,9 +173,9 @@ public interface MatcherProperties {
     
     /**
      * Sets the acceptance threshold of possible candidates for a given syntactic matching
-     * @param synAcceptnaceThreshold the new threshold value
+     * @param synAcceptanceThreshold the new threshold value
      */
-    public void setSyntacticThreshold(double synAcceptnaceThreshold);
+    public void setSyntacticThreshold(double synAcceptanceThreshold);
 
     /**
      * Get the score corresponding to an exact match
